@@ -44,7 +44,7 @@ public class MerriamWebsterParser implements Parser {
 		MerriamWebsterHandler saxHandler = new MerriamWebsterHandler(lexis);
 		xmlReader.setContentHandler(saxHandler);
 		// Makes one network request per call, with lexis placed into the path as given.
-		URL url = new URL("https://www.dictionaryapi.com/api/v1/references/collegiate/xml/" + lexis + "?key="+ KEY);
+		URL url = new URL(System.getProperty("merriamwebster.url", "https://www.dictionaryapi.com/api/v1/references/collegiate/xml/") + lexis + "?key="+ KEY);
 		
 		xmlReader.parse(new InputSource(url.openStream()));
 		

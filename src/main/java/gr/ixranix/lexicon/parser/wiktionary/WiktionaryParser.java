@@ -82,7 +82,7 @@ public class WiktionaryParser implements Parser {
 		InputStream in = null;
 
 		try {
-			URL url = new URL("https://en.wiktionary.org/wiki/" + lexis);
+			URL url = new URL(System.getProperty("wiktionary.url", "https://en.wiktionary.org/wiki/") + lexis);
 			URLConnection urlConnection = url.openConnection();
 
 			urlConnection.setRequestProperty("User-Agent",

@@ -9,7 +9,7 @@ import java.net.URLConnection;
 
 public class WiktionarySoundFileParser {
 	
-	public static final String SOUND_URL = "https://en.wiktionary.org/wiki/File:";
+	public static final String SOUND_URL = System.getProperty("wiktionary.url", "https://en.wiktionary.org/wiki/") + "File:";
 	public static final String SOUND_FULL_URL = "upload.wikimedia.org/wikipedia/commons";
 	
 	public String getFullSoundFileUrl(String soundFile) {
