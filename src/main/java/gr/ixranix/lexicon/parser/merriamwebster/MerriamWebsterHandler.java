@@ -238,6 +238,7 @@ public class MerriamWebsterHandler extends DefaultHandler {
 				builder.append('(').append(text).append(')');
 				meaning = new Meaning();
 				meaning.setMeaning(builder.toString());
+				pos.getMeanings().add(meaning);
 				wentIntoSsl = true;
 			}
 		}
