@@ -16,4 +16,12 @@ public class UtilitiesTest {
         s = Utilities.extractContent("hello how are you?)(&*(^(^^(&*");
         Assert.assertEquals("hello how are you", s);
     }
+
+    @Test
+    public void extractContentKeepsTheWordOfEachShareFormat() {
+        Assert.assertEquals("serendipity", Utilities.extractContent("From A Book:\n\"...serendipity...\"\nCreated with Mantano Reader"));
+        Assert.assertEquals("serendipity", Utilities.extractContent("serendipity http://example.org/page Shared from Maxthon Mobile"));
+        Assert.assertEquals("serendipity", Utilities.extractContent("\u201cserendipity\u201d (from A Book by Someone) (Moon+ Reader)"));
+        Assert.assertEquals("serendipity", Utilities.extractContent("A Book by Someone\nserendipity"));
+    }
 }
