@@ -1,12 +1,13 @@
 package gr.ixranix.lexicon;
 
+import static gr.ixranix.lexicon.LexiconLauncher.launch;
+import static gr.ixranix.lexicon.LexiconLauncher.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.webkit.WebView;
@@ -18,12 +19,8 @@ import gr.ixranix.lexicon.database.LexiconDatabaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 /**
@@ -33,26 +30,8 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class LexiconActivityTest {
 
-    private static ActivityController<LexiconActivity> launch(final String text) {
-        final Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
-        if (text != null) {
-            intent.putExtra(Intent.EXTRA_TEXT, text);
-        }
-        return Robolectric.buildActivity(LexiconActivity.class, intent).setup();
-    }
-
     private static WebView webView(final LexiconActivity activity) {
         return (WebView) activity.findViewById(R.id.webView1);
-    }
-
-    /** Waits for the background lookup and returns the page the WebView was given. */
-    private static String page(final LexiconActivity activity) throws InterruptedException {
-        final ShadowWebView shadow = shadowOf(webView(activity));
-        for (int i = 0; i < 200 && shadow.getLastLoadData() == null && shadow.getLastLoadDataWithBaseURL() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data : shadow.getLastLoadData().data;
     }
 
     @Test

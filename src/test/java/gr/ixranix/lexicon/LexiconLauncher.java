@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -22,17 +23,26 @@ public class LexiconLauncher {
 
     @Test
     public void launch() throws InterruptedException {
+        System.out.println(page(launch(System.getProperty("text")).get()));
+    }
+
+    /** Starts LexiconActivity as another app shares text with it; null shares no text. */
+    static ActivityController<LexiconActivity> launch(final String text) {
         final Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
-        if (System.getProperty("text") != null) {
-            intent.putExtra(Intent.EXTRA_TEXT, System.getProperty("text"));
+        if (text != null) {
+            intent.putExtra(Intent.EXTRA_TEXT, text);
         }
-        final LexiconActivity activity = Robolectric.buildActivity(LexiconActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LexiconActivity.class, intent).setup();
+    }
+
+    /** Waits for the background lookup and returns the page the WebView was given. */
+    static String page(final LexiconActivity activity) throws InterruptedException {
         final ShadowWebView webView = shadowOf((WebView) activity.findViewById(R.id.webView1));
-        for (int i = 0; i < 600 && webView.getLastLoadData() == null && webView.getLastLoadDataWithBaseURL() == null; i++) {
+        for (int i = 0; i < 200 && webView.getLastLoadData() == null && webView.getLastLoadDataWithBaseURL() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println(webView.getLastLoadDataWithBaseURL() != null
-                ? webView.getLastLoadDataWithBaseURL().data : webView.getLastLoadData().data);
+        return webView.getLastLoadDataWithBaseURL() != null
+                ? webView.getLastLoadDataWithBaseURL().data : webView.getLastLoadData().data;
     }
 }
