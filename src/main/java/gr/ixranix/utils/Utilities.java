@@ -40,19 +40,25 @@ public class Utilities {
 
     public static void playSoundFile(String soundFileUrl) {
         MediaPlayer mp = new MediaPlayer();
+        // The player is released when the sound ends, or at once when it can't be played.
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
             try {
                 mp.setDataSource(soundFileUrl);
                 mp.prepare();
                 mp.start();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
-                mp.stop();
+                mp.release();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
-                mp.stop();
+                mp.release();
             } catch (IOException e) {
                 e.printStackTrace();
-                mp.stop();
+                mp.release();
             }
     }
 

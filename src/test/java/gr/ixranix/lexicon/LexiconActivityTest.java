@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.webkit.WebView;
@@ -16,6 +17,9 @@ import gr.ixranix.lexicon.beans.Meaning;
 import gr.ixranix.lexicon.beans.PartOfSpeech;
 import gr.ixranix.lexicon.beans.Word;
 import gr.ixranix.lexicon.database.LexiconDatabaseHelper;
+
+import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +102,24 @@ public class LexiconActivityTest {
         assertNotNull(player[0]);
         assertEquals(sound, player[0].getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+    }
+
+    @Test
+    public void soundThatFailsToLoadReleasesItsPlayer() throws InterruptedException {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://upload.wikimedia.org/wikipedia/commons/0/0f/En-us-link.ogg"), new IOException());
+        final ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
+
+        final LexiconActivity activity = launch("link").get();
+        page(activity);
+        final WebView webView = webView(activity);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "file:///android_asset/en-us-link.ogg");
+        for (int i = 0; i < 200 && (player[0] == null || player[0].getState() != ShadowMediaPlayer.State.END); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
     }
 
     @Test

@@ -42,9 +42,9 @@ public class LexiconDatabaseHelper {
                 word = load(db, wordFromDatabase, wordFromDatabaseId);
                 cursor.moveToNext();
             }
-            cursor.close();
-            db.close();
         }
+        cursor.close();
+        db.close();
         databaseHelper.close();
         return word;
     }

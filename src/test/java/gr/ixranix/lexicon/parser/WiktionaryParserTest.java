@@ -10,6 +10,7 @@ import gr.ixranix.lexicon.beans.Pronunciation;
 import gr.ixranix.lexicon.beans.Word;
 import gr.ixranix.lexicon.parser.wiktionary.WiktionaryParser;
 
+import java.io.FileNotFoundException;
 import java.util.List;
 
 import org.junit.Assert;
@@ -22,18 +23,17 @@ import org.junit.Test;
 public class WiktionaryParserTest {
 
   @Test
-  public void testUnexistingWord() {
+  public void testUnexistingWord() throws Exception {
     WiktionaryParser parser = new WiktionaryParser();
     Word word = null;
     try {
-      // The test expects parse to return null for a word with no entry.
+      // A word with no entry has no page, so parse throws FileNotFoundException.
       word = parser.parse("limk");
-    } catch (Exception e) {
-      // An exception is printed and swallowed, which leaves word null, so this test passes whether
-      // parse returns null or throws.
+    } catch (FileNotFoundException e) {
+      // Only the missing page is swallowed, which leaves word null; any other failure fails the
+      // test.
       e.printStackTrace();
     }
-    // Only the null result is checked; nothing about the failure path is asserted.
     assertTrue(word == null);
   }
 
@@ -530,9 +530,7 @@ public class WiktionaryParserTest {
         assertEquals(
                 "<li>Having no <a href=\"/wiki/load\" title=\"load\">load</a> or <a href=\"/wiki/burden\" title=\"burden\">burden</a>; <a href=\"/wiki/free\" title=\"free\">free</a>; without a <a href=\"/wiki/rider\" title=\"rider\">rider</a>.</li>",
                 meanings.get(4).getMeaning());
-        assertEquals(
-                "<li>Having no <a href=\"/wiki/load\" title=\"load\">load</a> or <a href=\"/wiki/burden\" title=\"burden\">burden</a>; <a href=\"/wiki/free\" title=\"free\">free</a>; without a <a href=\"/wiki/rider\" title=\"rider\">rider</a>.</li>",
-                meanings.get(4).getMeaning());
+        assertEquals("<li>A short plain meaning.</li>", meanings.get(5).getMeaning());
     }
 
     /**
@@ -2467,5 +2465,34 @@ public class WiktionaryParserTest {
 		Assert.assertEquals(0, meanings.get(2).getExamples().size());
 		Assert.assertEquals("<li>(obsolete, intransitive) To have a custom.</li>", meanings.get(3).getMeaning());
 		Assert.assertEquals(0, meanings.get(3).getExamples().size());
+	}
+
+	/**
+	 * One parser looks up two words in turn: the second gets only its own pronunciation and parts
+	 * of speech.
+	 */
+	@Test
+	public void testTwoWordsOnOneParser() throws Exception {
+		WiktionaryParser parser = new WiktionaryParser();
+		parser.parse("link");
+		Word word = parser.parse("you");
+		Assert.assertEquals(1, word.getPronunciations().size());
+		Assert.assertEquals("/ju\u02d0/", word.getPronunciations().get(0).getSound());
+		Assert.assertEquals(3, word.getPartsOfSpeech().size());
+		Assert.assertEquals("Pronoun", word.getPartsOfSpeech().get(0).getPartOfSpeech());
+	}
+
+	/**
+	 * An example's closing dd tag is on a later line, and the page ends inside the next example.
+	 */
+	@Test
+	public void testWordWallaby() throws Exception {
+		Word word = new WiktionaryParser().parse("wallaby");
+		List<Meaning> meanings = word.getPartsOfSpeech().get(0).getMeanings();
+		Assert.assertEquals(1, meanings.size());
+		Assert.assertEquals("<li>A small <a href=\"/wiki/kangaroo\" title=\"kangaroo\">kangaroo</a>.</li>", meanings.get(0).getMeaning());
+		Assert.assertEquals(2, meanings.get(0).getExamples().size());
+		Assert.assertEquals("<i>A <b>wallaby</b> hopped across the road.</i>", meanings.get(0).getExamples().get(0));
+		Assert.assertEquals("<i>The <b>wallabies</b> grazed at dusk.</i>", meanings.get(0).getExamples().get(1));
 	}
 }

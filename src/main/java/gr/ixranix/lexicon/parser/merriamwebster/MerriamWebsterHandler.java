@@ -204,8 +204,8 @@ public class MerriamWebsterHandler extends DefaultHandler {
 				// Clearing un early stops the rest of this un element from being appended with
 				// '-'.
 				un = false;
-			} else if (it && def) {
-				// Italic text inside def goes into the current example.
+			} else if (it && def && vi) {
+				// Italic text inside a def's vi goes into its example.
 				example.append("<i>").append(text).append("</i>");
 				wentIntoIt = true;
 			} else if (vi) {
@@ -259,8 +259,10 @@ public class MerriamWebsterHandler extends DefaultHandler {
         } else if (SD.equals(qName)) {
         	sd = false;
         } else if (VI.equals(qName)) {
-        	// The example goes to whichever meaning is current when vi ends.
-        	meaning.getExamples().add(example.toString());
+        	// The example goes to whichever meaning is current when vi ends, if it is read at all.
+        	if (isTheWord && !uro) {
+        		meaning.getExamples().add(example.toString());
+        	}
         	vi = false;
         } else if (IT.equals(qName)) {
         	it = false;

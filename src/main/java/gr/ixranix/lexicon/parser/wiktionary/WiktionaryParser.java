@@ -18,9 +18,8 @@ import java.util.List;
 
 /**
  * Reads the English Wiktionary page for a word one line at a time and matches exact markup
- * substrings, so any change in the page's HTML changes what is extracted. Only word is reset by
- * parse; the other fields keep their values, so a second parse on the same instance starts with
- * the previous word's parts of speech and pronunciation.
+ * substrings, so any change in the page's HTML changes what is extracted. Each parse starts from
+ * empty fields, so one instance can look up several words in turn.
  */
 public class WiktionaryParser implements Parser {
 
@@ -72,6 +71,12 @@ public class WiktionaryParser implements Parser {
 	public Word parse(String lexis) throws Exception {
 		word = new Word();
 		word.setWord(lexis);
+		wordSound = null;
+		pronunciation = new Pronunciation();
+		pronunciations = new ArrayList<Pronunciation>();
+		partsOfSpeech = new ArrayList<PartOfSpeech>();
+		article = noun = verb = adjective = adverb = interjection = pronoun = determiner = conjunction = preposition = particle = null;
+		meaning = null;
 
 		extractWordData(lexis);
 
@@ -90,7 +95,7 @@ public class WiktionaryParser implements Parser {
 
 			in = new BufferedInputStream(urlConnection.getInputStream());
 
-			br = new BufferedReader(new InputStreamReader(in));
+			br = new BufferedReader(new InputStreamReader(in, "UTF-8"));
 
 			String line = br.readLine();
 
@@ -272,9 +277,9 @@ public class WiktionaryParser implements Parser {
 	}
 
 	/**
-	 * Consumes lines from the shared reader until one starts with "</ol>", so the page must
-	 * contain such a line after the heading. Lines read here never reach the main loop, so an <hr
-	 * /> or another heading inside this range is not acted on.
+	 * Consumes lines from the shared reader until one starts with "</ol>" or the page ends. Lines
+	 * read here never reach the main loop, so an <hr /> or another heading inside this range is
+	 * not acted on.
 	 */
 	private void doPartOfSpeech(PartOfSpeech partOfSpeech) throws IOException {
 		boolean isUnorderedList = false;
@@ -283,7 +288,7 @@ public class WiktionaryParser implements Parser {
 		String line = br.readLine(); // skip the line following the heading
 		line = br.readLine();
 
-		while (!line.startsWith("</ol>")) {
+		while (line != null && !line.startsWith("</ol>")) {
 			if (line.startsWith("<li>") && !isUnorderedList) {
 				// next meaning found
 
@@ -338,14 +343,16 @@ public class WiktionaryParser implements Parser {
 					StringBuilder sb = new StringBuilder();
 
 					line = br.readLine(); // pass the "<dd>" tag
-					while (!line.startsWith("</dd>")) {
+					while (line != null && !line.startsWith("</dd>")) {
 						sb.append(line);
 						line = br.readLine();
 					}
 					example = sb.toString();
 				} else {
-					// 4 skips the "<dd>" prefix; the inline form needs "</dd>" on the same line.
-					example = line.substring(4, line.indexOf("</dd>"));
+					// 4 skips the "<dd>" prefix; without "</dd>" on the same line the example is
+					// the rest of the line.
+					int indexOfClosingDd = line.indexOf("</dd>");
+					example = line.substring(4, indexOfClosingDd > -1 ? indexOfClosingDd : line.length());
 					example = example.replaceAll("<li>", EMPTY_STRING);
 					example = example.replaceAll("</li>", EMPTY_STRING);
 				}
@@ -358,7 +365,7 @@ public class WiktionaryParser implements Parser {
 				// SKIP finding the example. Remove those that contain this
 				if (meaning != null && !example.contains("class=\"extiw\"")) {
 					// meaning is null only if an example comes before any meaning has been created
-					// on this instance.
+					// in this parse.
 					meaning.getExamples().add(example);
 				}
 			}

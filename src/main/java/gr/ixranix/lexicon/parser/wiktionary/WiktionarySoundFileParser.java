@@ -30,7 +30,7 @@ public class WiktionarySoundFileParser {
 			String line = br.readLine();
 			String fullUrl = null;
 			while (line != null) {
-				if (line.contains(SOUND_FULL_URL)) {
+				if (line.contains(SOUND_FULL_URL) && line.indexOf(".ogg", line.indexOf(SOUND_FULL_URL)) > -1) {
 					// found it
 					int index = line.indexOf(SOUND_FULL_URL);
 					int indexOfOgg = line.indexOf(".ogg", index);

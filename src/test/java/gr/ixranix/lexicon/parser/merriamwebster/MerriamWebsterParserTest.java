@@ -19,12 +19,12 @@ public class MerriamWebsterParserTest {
 	public void testWordLink() {
 		Parser parser = new MerriamWebsterParser();
 		Word word = null;
-		// If parse throws, the trace is only printed and word stays null, so the first assertion
-		// below fails with a NullPointerException instead of the parse error.
+		// If parse throws, the test fails with the parse error as its cause.
 		try {
 			word = parser.parse("link");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new AssertionError(e);
 		}
 		Assert.assertTrue("link".equals(word.getWord()));
 		// Four entries, not two: parts of speech keep the order they were found in, and a repeated
@@ -111,6 +111,7 @@ public class MerriamWebsterParserTest {
 			word = parser.parse("trance");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new AssertionError(e);
 		}
 		Assert.assertTrue("trance".equals(word.getWord()));
 		Assert.assertTrue(word.getPartsOfSpeech().size() == 2);
@@ -144,6 +145,7 @@ public class MerriamWebsterParserTest {
 			word = parser.parse("tether");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new AssertionError(e);
 		}
 		Assert.assertTrue("tether".equals(word.getWord()));
 		Assert.assertTrue(word.getPartsOfSpeech().size() == 2);
