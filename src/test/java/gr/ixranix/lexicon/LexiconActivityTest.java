@@ -84,10 +84,10 @@ public class LexiconActivityTest {
         assertTrue(next.getBooleanExtra("I_COME_FROM_ACTIVITY", false));
     }
 
-    @Test
-    public void pronunciationLinkPlaysTheSoundFile() throws InterruptedException {
-        final DataSource sound = DataSource.toDataSource("http://upload.wikimedia.org/wikipedia/commons/0/0f/En-us-link.ogg");
-        ShadowMediaPlayer.addMediaInfo(sound, new ShadowMediaPlayer.MediaInfo(1000, 0));
+    private static final DataSource LINK_SOUND = DataSource.toDataSource("http://upload.wikimedia.org/wikipedia/commons/0/0f/En-us-link.ogg");
+
+    /** Shows "link", follows its pronunciation link and waits until the player is in the given state. */
+    private static ShadowMediaPlayer playLinkSound(final ShadowMediaPlayer.State awaited) throws InterruptedException {
         final ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
 
@@ -96,30 +96,27 @@ public class LexiconActivityTest {
         assertTrue(page, page.contains("<a href=\"en-us-link.ogg\">/lɪŋk/</a>"));
         final WebView webView = webView(activity);
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "file:///android_asset/en-us-link.ogg");
-        for (int i = 0; i < 200 && (player[0] == null || player[0].getState() != ShadowMediaPlayer.State.STARTED); i++) {
+        for (int i = 0; i < 200 && (player[0] == null || player[0].getState() != awaited); i++) {
             Thread.sleep(50);
         }
         assertNotNull(player[0]);
-        assertEquals(sound, player[0].getDataSource());
-        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        return player[0];
+    }
+
+    @Test
+    public void pronunciationLinkPlaysTheSoundFile() throws InterruptedException {
+        ShadowMediaPlayer.addMediaInfo(LINK_SOUND, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        final ShadowMediaPlayer player = playLinkSound(ShadowMediaPlayer.State.STARTED);
+        assertEquals(LINK_SOUND, player.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     @Test
     public void soundThatFailsToLoadReleasesItsPlayer() throws InterruptedException {
-        ShadowMediaPlayer.addException(DataSource.toDataSource("http://upload.wikimedia.org/wikipedia/commons/0/0f/En-us-link.ogg"), new IOException());
-        final ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
-
-        final LexiconActivity activity = launch("link").get();
-        page(activity);
-        final WebView webView = webView(activity);
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "file:///android_asset/en-us-link.ogg");
-        for (int i = 0; i < 200 && (player[0] == null || player[0].getState() != ShadowMediaPlayer.State.END); i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+        ShadowMediaPlayer.addException(LINK_SOUND, new IOException());
+        assertEquals(ShadowMediaPlayer.State.END, playLinkSound(ShadowMediaPlayer.State.END).getState());
     }
 
     @Test

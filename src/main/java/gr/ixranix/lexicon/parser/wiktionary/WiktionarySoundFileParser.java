@@ -30,11 +30,11 @@ public class WiktionarySoundFileParser {
 			String line = br.readLine();
 			String fullUrl = null;
 			while (line != null) {
-				if (line.contains(SOUND_FULL_URL) && line.indexOf(".ogg", line.indexOf(SOUND_FULL_URL)) > -1) {
+				int index = line.indexOf(SOUND_FULL_URL);
+				int indexOfOgg = line.indexOf(".ogg", index);
+				// A line with the host but no ".ogg" after it, such as an image, is passed over.
+				if (index > -1 && indexOfOgg > -1) {
 					// found it
-					int index = line.indexOf(SOUND_FULL_URL);
-					int indexOfOgg = line.indexOf(".ogg", index);
-					
 					// The +4 keeps ".ogg"; SOUND_FULL_URL has no scheme, so one is added on
 					// return.
 					fullUrl = line.substring(index, indexOfOgg + 4);
