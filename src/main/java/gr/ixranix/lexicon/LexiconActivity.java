@@ -42,7 +42,7 @@ public class LexiconActivity extends Activity {
         final GestureDetector gd = new GestureDetector(super.getApplicationContext(), gestureListener);
         final WebViewOnTouchListener onTouchListener = new WebViewOnTouchListener(gd);
 
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         webView.setWebViewClient(new LexiconWebViewClient(this));
         webView.setOnTouchListener(onTouchListener);
 
@@ -51,18 +51,18 @@ public class LexiconActivity extends Activity {
         if (extras != null && extras.getString(Intent.EXTRA_TEXT) != null) {
 
             final boolean fromActivity = extras.getBoolean("I_COME_FROM_ACTIVITY");
-            final String s;
+            final String lexis;
 
             // Text from a link inside this app keeps its case. Text from outside is lowercased
             // with a fixed locale, so the cached row, matched by exact text, is found whatever the
             // device language.
             if (fromActivity) {
-                s = Utilities.extractContent(extras.getString(Intent.EXTRA_TEXT));
+                lexis = Utilities.extractContent(extras.getString(Intent.EXTRA_TEXT));
             } else {
-                s = Utilities.extractContent(extras.getString(Intent.EXTRA_TEXT)).toLowerCase(Locale.UK);
+                lexis = Utilities.extractContent(extras.getString(Intent.EXTRA_TEXT)).toLowerCase(Locale.UK);
             }
 
-            final ProgressDialog dialog = ProgressDialog.show(this, "", "Fetching word '" + s + "'. Please wait...", true);
+            final ProgressDialog dialog = ProgressDialog.show(this, "", "Fetching word '" + lexis + "'. Please wait...", true);
 
             dialog.show();
             // This is created on the main thread in onCreate. So handleMessage, which dismisses
@@ -74,7 +74,6 @@ public class LexiconActivity extends Activity {
                 }
             };
 
-            final String lexis = s;
             // The lookup may hit the network, so it runs here. Every WebView call inside it goes
             // back through runOnUiThread.
             final Thread background = new Thread() {
@@ -149,9 +148,7 @@ public class LexiconActivity extends Activity {
             e.printStackTrace();
         }
 
-        if (wiktionaryWord == null) {
-            wiktionaryWord = null;
-        } else {
+        if (wiktionaryWord != null) {
             dbHelper.persist(wiktionaryWord);
         }
         return wiktionaryWord;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 public class LexiconActivityTest {
 
     private static WebView webView(final LexiconActivity activity) {
-        return (WebView) activity.findViewById(R.id.webView1);
+        return activity.findViewById(R.id.webView1);
     }
 
     @Test

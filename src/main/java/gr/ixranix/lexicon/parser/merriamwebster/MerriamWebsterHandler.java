@@ -131,7 +131,7 @@ public class MerriamWebsterHandler extends DefaultHandler {
 		if (isTheWord && !uro) {
 			text = new String(ch, start, length);
 			if (pr) {
-				pronunciations.add(new Pronunciation(null, new String(ch, start, length), null));
+				pronunciations.add(new Pronunciation(null, text, null));
 			} else if (fl) {
 				pos = new PartOfSpeech();
 				pos.setPartOfSpeech(text);
@@ -167,23 +167,21 @@ public class MerriamWebsterHandler extends DefaultHandler {
 					// Only the first dt text after sd or vt is appended, and then the flag is
 					// cleared.
 					String value = meaning.getMeaning();
-					String s = text.replaceAll(":", "");
-					meaning.setMeaning(value + s);
+					meaning.setMeaning(value + text.replaceAll(":", ""));
 					wentIntoSd = false;
 				} else if (wentIntoVt) {
 					String value = meaning.getMeaning();
 					meaning.setMeaning(value + text.replaceAll(":", ""));
 					wentIntoVt = false;
 				} else if (!sxn) {
-					char[] charArray = text.toCharArray();
 					boolean containsTwoColons = containsTwoColons(text.toCharArray());
 					// Text of one character, such as a lone ":", never starts a meaning.
-					if (charArray.length > 1 && !containsTwoColons) {
+					if (text.length() > 1 && !containsTwoColons) {
 						meaning = new Meaning();
 
 						meaning.setMeaning(text.replaceAll(":", ""));
 						pos.getMeanings().add(meaning);
-					} else if (containsTwoColons && wentIntoSsl == true) {
+					} else if (containsTwoColons && wentIntoSsl) {
 						String value = meaning.getMeaning();
 						meaning.setMeaning(value + " " + text);
 						wentIntoSsl = false;
@@ -291,7 +289,7 @@ public class MerriamWebsterHandler extends DefaultHandler {
 			}
 		}
 		// Exactly two colons are required, so ":a:b:" yields false.
-		return counter == 2 ? true : false;
+		return counter == 2;
 	}
 	
     private String getAttributeValue(Attributes atts) {

@@ -185,10 +185,8 @@ public class WiktionaryParser implements Parser {
 		int indexOfClosingBracket = line.indexOf(">", indexOfSpan);
 		int indexOfNextOpeningBracket = line.indexOf("<", indexOfClosingBracket);
 
-		String pronunciation = line.substring(indexOfClosingBracket + 1,
+		return line.substring(indexOfClosingBracket + 1,
 				indexOfNextOpeningBracket);
-
-		return pronunciation;
 	}
 
 	/**
@@ -377,9 +375,7 @@ public class WiktionaryParser implements Parser {
 	
 	private String replaceUnwantedTags(String line) {
 		// Spans are removed before glossary links.
-		line = replaceGlossary(replaceSpan(line));
-		
-		return line;
+		return replaceGlossary(replaceSpan(line));
 	}
 
 	private String stripSuperfluousCharacters(String line) {
