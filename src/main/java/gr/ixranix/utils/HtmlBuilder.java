@@ -37,19 +37,19 @@ public class HtmlBuilder {
 
         // Entries that share a part-of-speech name are merged so each name gets one heading and
         // one list. Within a group, the input order is kept.
-        Map<String, List<PartOfSpeech>> temp = new HashMap<String, List<PartOfSpeech>>();
+        Map<String, List<PartOfSpeech>> partsOfSpeechByName = new HashMap<String, List<PartOfSpeech>>();
         for (PartOfSpeech pos : word.getPartsOfSpeech()) {
-            if (temp.get(pos.getPartOfSpeech()) == null) {
+            if (partsOfSpeechByName.get(pos.getPartOfSpeech()) == null) {
                 List<PartOfSpeech> l = new ArrayList<PartOfSpeech>();
                 l.add(pos);
-                temp.put(pos.getPartOfSpeech(), l);
+                partsOfSpeechByName.put(pos.getPartOfSpeech(), l);
             } else {
-                temp.get(pos.getPartOfSpeech()).add(pos);
+                partsOfSpeechByName.get(pos.getPartOfSpeech()).add(pos);
             }
         }
         // HashMap iteration order is unspecified, so heading order need not match the order of
         // word.getPartsOfSpeech().
-        Iterator<Map.Entry<String, List<PartOfSpeech>>> iter = temp.entrySet().iterator();
+        Iterator<Map.Entry<String, List<PartOfSpeech>>> iter = partsOfSpeechByName.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry<String, List<PartOfSpeech>> m = iter.next();
             sb.append("<font color=\"#FF6600\">").append(m.getKey()).append("</font><br/>");

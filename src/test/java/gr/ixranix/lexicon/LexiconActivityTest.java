@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The app's jobs, run from LexiconActivity as another app starts it, against the Wiktionary
+ * What the app does, run from LexiconActivity as another app starts it, against the Wiktionary
  * stand-in in stubs/wiktionary.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,12 +26,12 @@ public interface DatabaseColumns {
 
     public static final String PRONUNCIATION_TABLE = "pronunciation";
     public static final String PRONUNCIATION_ID = BaseColumns._ID;
-    public static final String PRONUNCIATION_AND_WORD_ID = "wordId";
+    public static final String PRONUNCIATION_WORD_ID = "wordId";
     public static final String PRONUNCIATION_COUNTRY = "pronunciationCountry";
     public static final String PRONUNCIATION_SOUND = "pronunciationSound";
     public static final String PRONUNCIATION_FILE = "pronunciationFile";
     public static final String[] PRONUNCIATION_COLUMNS = new String[]{
-            DatabaseColumns.PRONUNCIATION_ID, DatabaseColumns.PRONUNCIATION_AND_WORD_ID,
+            DatabaseColumns.PRONUNCIATION_ID, DatabaseColumns.PRONUNCIATION_WORD_ID,
             DatabaseColumns.PRONUNCIATION_COUNTRY, DatabaseColumns.PRONUNCIATION_SOUND,
             DatabaseColumns.PRONUNCIATION_FILE};
 
@@ -72,8 +72,8 @@ public interface DatabaseColumns {
      * This is listed second in QUOTATION_COLUMNS, so the quotation text stays at index 2 like the
      * text column of the other child tables.
      */
-    public static final String REFERENCE_QUOTATION_ID = "referenceId";
+    public static final String QUOTATION_REFERENCE_ID = "referenceId";
     public static final String[] QUOTATION_COLUMNS = new String[]{
-            DatabaseColumns.QUOTATION_ID, DatabaseColumns.REFERENCE_QUOTATION_ID,
+            DatabaseColumns.QUOTATION_ID, DatabaseColumns.QUOTATION_REFERENCE_ID,
             DatabaseColumns.QUOTATION_TEXT};
 }

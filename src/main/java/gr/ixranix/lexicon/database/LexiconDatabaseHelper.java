@@ -55,7 +55,7 @@ public class LexiconDatabaseHelper {
      */
     private Word load(final SQLiteDatabase db, final String wordFromDatabase, final int wordFromDatabaseId) {
 
-        final Cursor pronunciationCursor = db.query(DatabaseColumns.PRONUNCIATION_TABLE, DatabaseColumns.PRONUNCIATION_COLUMNS, DatabaseColumns.PRONUNCIATION_AND_WORD_ID + "=" + wordFromDatabaseId, null, null, null, null);
+        final Cursor pronunciationCursor = db.query(DatabaseColumns.PRONUNCIATION_TABLE, DatabaseColumns.PRONUNCIATION_COLUMNS, DatabaseColumns.PRONUNCIATION_WORD_ID + "=" + wordFromDatabaseId, null, null, null, null);
         final List<Pronunciation> pronunciations = new ArrayList<Pronunciation>();
         if (pronunciationCursor.moveToFirst()) {
             while (!pronunciationCursor.isAfterLast()) {
@@ -108,7 +108,7 @@ public class LexiconDatabaseHelper {
                                 reference.setReference(referenceCursor.getString(2));
 
                                 // quotations
-                                final Cursor quotationCursor = db.query(DatabaseColumns.QUOTATION_TABLE, DatabaseColumns.QUOTATION_COLUMNS, DatabaseColumns.REFERENCE_QUOTATION_ID + "=" + referenceCursor.getInt(0), null, null, null, null);
+                                final Cursor quotationCursor = db.query(DatabaseColumns.QUOTATION_TABLE, DatabaseColumns.QUOTATION_COLUMNS, DatabaseColumns.QUOTATION_REFERENCE_ID + "=" + referenceCursor.getInt(0), null, null, null, null);
                                 if (quotationCursor.moveToFirst()) {
                                     while (!quotationCursor.isAfterLast()) {
                                         reference.getQuotations().add(quotationCursor.getString(2));
@@ -150,7 +150,7 @@ public class LexiconDatabaseHelper {
         if (!word.getPronunciations().isEmpty()) {
             // add the first pronunciation
             final ContentValues cvs = new ContentValues();
-            cvs.put(DatabaseColumns.PRONUNCIATION_AND_WORD_ID, wordId);
+            cvs.put(DatabaseColumns.PRONUNCIATION_WORD_ID, wordId);
             cvs.put(DatabaseColumns.PRONUNCIATION_SOUND, word.getPronunciations().get(0).getSound());
             cvs.put(DatabaseColumns.PRONUNCIATION_FILE, word.getPronunciations().get(0).getFile());
             db.insertOrThrow(DatabaseColumns.PRONUNCIATION_TABLE, null, cvs);
@@ -188,7 +188,7 @@ public class LexiconDatabaseHelper {
                                 // An empty quotation list writes no rows.
                                 for (final String quotation : reference.getQuotations()) {
                                     final ContentValues quotationCvs = new ContentValues();
-                                    quotationCvs.put(DatabaseColumns.REFERENCE_QUOTATION_ID, idOfReference);
+                                    quotationCvs.put(DatabaseColumns.QUOTATION_REFERENCE_ID, idOfReference);
                                     quotationCvs.put(DatabaseColumns.QUOTATION_TEXT, quotation);
                                     db.insertOrThrow(DatabaseColumns.QUOTATION_TABLE, null, quotationCvs);
                                 }

@@ -29,7 +29,7 @@ public class SqlLiteDatabaseHelper extends SQLiteOpenHelper implements DatabaseC
 
         sql = new StringBuilder("create table ").append(DatabaseColumns.PRONUNCIATION_TABLE).append(' ');
         sql.append("(" + DatabaseColumns.PRONUNCIATION_ID + " integer primary key autoincrement, ");
-        sql.append(DatabaseColumns.PRONUNCIATION_AND_WORD_ID).append(" integer, ");
+        sql.append(DatabaseColumns.PRONUNCIATION_WORD_ID).append(" integer, ");
         sql.append(DatabaseColumns.PRONUNCIATION_COUNTRY).append(" text, ");
         sql.append(DatabaseColumns.PRONUNCIATION_SOUND).append(" text, ");
         sql.append(DatabaseColumns.PRONUNCIATION_FILE).append(" text)");
@@ -61,7 +61,7 @@ public class SqlLiteDatabaseHelper extends SQLiteOpenHelper implements DatabaseC
 
         sql = new StringBuilder("create table ").append(DatabaseColumns.QUOTATION_TABLE).append(' ');
         sql.append("(" + DatabaseColumns.QUOTATION_ID + " integer primary key autoincrement, ");
-        sql.append(DatabaseColumns.REFERENCE_QUOTATION_ID).append(" integer, ");
+        sql.append(DatabaseColumns.QUOTATION_REFERENCE_ID).append(" integer, ");
         sql.append(DatabaseColumns.QUOTATION_TEXT).append(" text)");
         db.execSQL(sql.toString());
     }

@@ -48,7 +48,7 @@ public class MerriamWebsterHandler extends DefaultHandler {
 	private boolean vi; 	// verbal illustration
 	private boolean def; 	// definition
 	private boolean sxn; 	// sx number e.g. sx: to put in comfort 2 sxn: to soothe
-	private boolean vt; 	// verb transititve
+	private boolean vt; 	// verb transitive
 	private boolean uro; 	// undefined run on
 	private boolean un;
 	private boolean sl;

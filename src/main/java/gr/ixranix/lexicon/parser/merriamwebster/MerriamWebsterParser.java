@@ -31,8 +31,8 @@ public class MerriamWebsterParser implements Parser {
 
 	@Override
 	public Word parse(String lexis) throws Exception {
-		SAXParserFactory parserFactor = SAXParserFactory.newInstance();
-		SAXParser parser = parserFactor.newSAXParser();
+		SAXParserFactory parserFactory = SAXParserFactory.newInstance();
+		SAXParser parser = parserFactory.newSAXParser();
 		XMLReader xmlReader = parser.getXMLReader();
 		// do not resolve external entities of the downloaded document
 		try {
